@@ -186,6 +186,9 @@ public class UnifiedSplashPortraitActivity extends Activity {
      * finish() removes the splash from the back stack, so back from the game does not return here.
      */
     private void goToMainActivity() {
+        if (isFinishing()) {
+            return;
+        }
         startActivity(new Intent(this, AppActivity.class));
         finish();
     }

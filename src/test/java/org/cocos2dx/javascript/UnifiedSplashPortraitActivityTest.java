@@ -82,6 +82,8 @@ public class UnifiedSplashPortraitActivityTest {
     public void comingBackAfterLeavingGoesToTheGame() {
         controller.pause().resume();
         assertHandedOff();
+        sdk.onAdTimeOver();
+        assertNull(shadowOf(splash).peekNextStartedActivity());
     }
 
     @Test

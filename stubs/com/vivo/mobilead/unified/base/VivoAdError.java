@@ -11,8 +11,4 @@ public class VivoAdError {
     public String getMsg() {
         return msg;
     }
-
-    public String toString() {
-        return "VivoAdError: " + msg;
-    }
 }
