@@ -62,7 +62,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
             Log.d(UnifiedSplashPortraitActivity.TAG, "onAdSkip");
             // Skip can arrive before onAdReady ever stored a view, so the detach runs only when a
             // view was attached.
-            if (!(UnifiedSplashPortraitActivity.this.adView == null)) {
+            if (UnifiedSplashPortraitActivity.this.adView != null) {
                 UnifiedSplashPortraitActivity.this.adView.setVisibility(8);
                 UnifiedSplashPortraitActivity.this.mContainerView.removeView(UnifiedSplashPortraitActivity.this.adView);
                 UnifiedSplashPortraitActivity.this.mContainerView.setVisibility(8);
@@ -73,7 +73,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
 
         public void onAdTimeOver() {
             Log.d(UnifiedSplashPortraitActivity.TAG, "onAdTimeOver");
-            if (!(UnifiedSplashPortraitActivity.this.adView == null)) {
+            if (UnifiedSplashPortraitActivity.this.adView != null) {
                 UnifiedSplashPortraitActivity.this.adView.setVisibility(8);
                 UnifiedSplashPortraitActivity.this.mContainerView.removeView(UnifiedSplashPortraitActivity.this.adView);
                 UnifiedSplashPortraitActivity.this.mContainerView.setVisibility(8);
