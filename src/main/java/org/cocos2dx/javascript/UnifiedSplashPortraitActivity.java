@@ -63,9 +63,9 @@ public class UnifiedSplashPortraitActivity extends Activity {
             // Skip can arrive before onAdReady ever stored a view, so the detach runs only when a
             // view was attached.
             if (UnifiedSplashPortraitActivity.this.adView != null) {
-                UnifiedSplashPortraitActivity.this.adView.setVisibility(8);
+                UnifiedSplashPortraitActivity.this.adView.setVisibility(View.GONE);
                 UnifiedSplashPortraitActivity.this.mContainerView.removeView(UnifiedSplashPortraitActivity.this.adView);
-                UnifiedSplashPortraitActivity.this.mContainerView.setVisibility(8);
+                UnifiedSplashPortraitActivity.this.mContainerView.setVisibility(View.GONE);
                 UnifiedSplashPortraitActivity.this.adView = null;
             }
             UnifiedSplashPortraitActivity.this.goToMainActivity();
@@ -74,9 +74,9 @@ public class UnifiedSplashPortraitActivity extends Activity {
         public void onAdTimeOver() {
             Log.d(UnifiedSplashPortraitActivity.TAG, "onAdTimeOver");
             if (UnifiedSplashPortraitActivity.this.adView != null) {
-                UnifiedSplashPortraitActivity.this.adView.setVisibility(8);
+                UnifiedSplashPortraitActivity.this.adView.setVisibility(View.GONE);
                 UnifiedSplashPortraitActivity.this.mContainerView.removeView(UnifiedSplashPortraitActivity.this.adView);
-                UnifiedSplashPortraitActivity.this.mContainerView.setVisibility(8);
+                UnifiedSplashPortraitActivity.this.mContainerView.setVisibility(View.GONE);
                 UnifiedSplashPortraitActivity.this.adView = null;
             }
             UnifiedSplashPortraitActivity.this.goToMainActivity();
@@ -155,7 +155,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
      */
     protected void showAd() {
         if (this.adView != null) {
-            this.mContainerView.setVisibility(0);
+            this.mContainerView.setVisibility(View.VISIBLE);
             // Clears any earlier ad view so the container holds only the current one.
             this.mContainerView.removeAllViews();
             this.mContainerView.addView(this.adView);
