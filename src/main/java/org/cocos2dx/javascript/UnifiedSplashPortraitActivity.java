@@ -135,7 +135,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
     }
 
     private void initView() {
-        this.mContainerView = (ViewGroup) findViewById(R.id.container_splash_ad_view);
+        this.mContainerView = findViewById(R.id.container_splash_ad_view);
         loadAd();
     }
 
