@@ -144,7 +144,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
         if (this.splashAd != null) {
             this.splashAd.destroy();
         }
-        initProtraitParams();
+        initPortraitParams();
         this.splashAd = new UnifiedVivoSplashAd(this, this.unifiedVivoSplashAdListener, this.adParams);
         this.splashAd.loadAd();
     }
@@ -200,7 +200,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
         }
     }
 
-    private void initProtraitParams() {
+    private void initPortraitParams() {
         AdParams.Builder builder = new AdParams.Builder("YOUR_SPLASH_POSITION_ID");
         // Fetch timeout is in milliseconds: 4000 means four seconds before the SDK reports
         // failure.
