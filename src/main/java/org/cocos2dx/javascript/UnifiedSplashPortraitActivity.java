@@ -40,26 +40,26 @@ public class UnifiedSplashPortraitActivity extends Activity {
     private UnifiedVivoSplashAdListener unifiedVivoSplashAdListener = new UnifiedVivoSplashAdListener() {
 
         public void onAdShow() {
-            Log.d(UnifiedSplashPortraitActivity.TAG, "onAdShow");
+            Log.d(TAG, "onAdShow");
         }
 
         public void onAdFailed(@NonNull VivoAdError vivoAdError) {
-            Log.d(UnifiedSplashPortraitActivity.TAG, "onAdFailed: " + vivoAdError.getMsg());
+            Log.d(TAG, "onAdFailed: " + vivoAdError.getMsg());
             UnifiedSplashPortraitActivity.this.goToMainActivity();
         }
 
         public void onAdReady(@NonNull View view) {
-            Log.d(UnifiedSplashPortraitActivity.TAG, "onAdReady");
+            Log.d(TAG, "onAdReady");
             UnifiedSplashPortraitActivity.this.adView = view;
             UnifiedSplashPortraitActivity.this.showAd();
         }
 
         public void onAdClick() {
-            Log.d(UnifiedSplashPortraitActivity.TAG, "onAdClick");
+            Log.d(TAG, "onAdClick");
         }
 
         public void onAdSkip() {
-            Log.d(UnifiedSplashPortraitActivity.TAG, "onAdSkip");
+            Log.d(TAG, "onAdSkip");
             // Skip can arrive before onAdReady ever stored a view, so the detach runs only when a
             // view was attached.
             if (UnifiedSplashPortraitActivity.this.adView != null) {
@@ -72,7 +72,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
         }
 
         public void onAdTimeOver() {
-            Log.d(UnifiedSplashPortraitActivity.TAG, "onAdTimeOver");
+            Log.d(TAG, "onAdTimeOver");
             if (UnifiedSplashPortraitActivity.this.adView != null) {
                 UnifiedSplashPortraitActivity.this.adView.setVisibility(View.GONE);
                 UnifiedSplashPortraitActivity.this.mContainerView.removeView(UnifiedSplashPortraitActivity.this.adView);
